@@ -1,0 +1,9 @@
+// Stand-in for the host's kd.bos.dataentity.metadata.IDataEntityProperty.
+package kd.bos.dataentity.metadata;
+
+public interface IDataEntityProperty {
+
+    String getName();
+
+    Class<?> getPropertyType();
+}
