@@ -16,9 +16,10 @@ public class DispatchServiceHelper {
     }
 
     public static Object invokeBizService(String cloudId, String appId, String serviceName, String methodName, Object... params) {
-        Object service = SERVICES.get(cloudId + "/" + appId + "/" + serviceName);
+        String key = cloudId + "/" + appId + "/" + serviceName;
+        Object service = SERVICES.get(key);
         if (service == null) {
-            throw new IllegalStateException("no service " + cloudId + "/" + appId + "/" + serviceName);
+            throw new IllegalStateException("no service " + key);
         }
         for (Method method : service.getClass().getMethods()) {
             if (method.getName().equals(methodName) && method.getParameterCount() == params.length) {
