@@ -24,12 +24,21 @@ public class CRExpressionContext {
         this.fldProperties = fldProperties;
     }
 
+    /**
+     * A name that is itself a field property is read as it stands; a dotted name such as org.number
+     * reads its first item on the row and follows the rest through the referenced rows.
+     */
     public boolean tryGetValue(String name, OutValue<Object> value) {
-        DynamicProperty property = fldProperties == null ? null : fldProperties.get(name);
+        String[] items = fldProperties != null && fldProperties.containsKey(name) ? new String[] {name} : name.split("\\.");
+        DynamicProperty property = fldProperties == null ? null : fldProperties.get(items[0]);
         if (property == null || activeRow == null) {
             return false;
         }
-        value.set(property.getValue(activeRow));
+        Object item = property.getValue(activeRow);
+        for (int i = 1; i < items.length && item != null; i++) {
+            item = item instanceof DynamicObject ? ((DynamicObject) item).get(items[i]) : null;
+        }
+        value.set(item);
         return true;
     }
 }

@@ -104,6 +104,11 @@ class FormulaUtilsTest {
     void formulaValueOrDefault() {
         assertEquals(0, new BigDecimal("300").compareTo((BigDecimal) evaluate("amount * 2", bill(new BigDecimal("150"), null), null)));
         assertEquals("none", evaluate("remark", bill(BigDecimal.ONE, null), "none"));
+        DynamicObject bill = bill(BigDecimal.ONE, null);
+        bill.set("org", TmcDataServiceHelper.loadSingleFromCache(1001L, "test_org", "number"));
+        assertEquals(true, evaluate("org.number == 'ORG-01'", bill, false));
+        bill.set("org", TmcDataServiceHelper.loadSingleFromCache(1002L, "test_org", "number"));
+        assertEquals(false, evaluate("org.number == 'ORG-01'", bill, false));
     }
 
     @Test
