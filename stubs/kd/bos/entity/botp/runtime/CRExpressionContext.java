@@ -29,9 +29,12 @@ public class CRExpressionContext {
      * reads its first item on the row and follows the rest through the referenced rows.
      */
     public boolean tryGetValue(String name, OutValue<Object> value) {
-        String[] items = fldProperties != null && fldProperties.containsKey(name) ? new String[] {name} : name.split("\\.");
-        DynamicProperty property = fldProperties == null ? null : fldProperties.get(items[0]);
-        if (property == null || activeRow == null) {
+        if (fldProperties == null || activeRow == null) {
+            return false;
+        }
+        String[] items = fldProperties.containsKey(name) ? new String[] {name} : name.split("\\.");
+        DynamicProperty property = fldProperties.get(items[0]);
+        if (property == null) {
             return false;
         }
         Object item = property.getValue(activeRow);
