@@ -106,15 +106,17 @@ public class FormulaUtils {
             Object val = dataMap.get(entry.getKey());
             if(isDynType && EmptyUtil.isNoEmpty(val) && EmptyUtil.isNotBlank(baseNum)){
                 Object newValId = val;
+                // Only a found row's number is stored; otherwise the field stays empty.
+                val = null;
                 try {
                     // The id is turned into the base entity's primary key type before the cached
                     // lookup. For primitive long the id is parsed, so "1001" becomes 1001L. For
                     // String it is converted with toString. Any other type is passed on unchanged.
                     Class<?> pkClass = MetadataServiceHelper.getDataEntityType(baseNum).getPrimaryKey().getPropertyType();
                     if(long.class.isAssignableFrom(pkClass)){
-                        newValId = Long.parseLong(val.toString());
+                        newValId = Long.parseLong(newValId.toString());
                     } else if(String.class.isAssignableFrom(pkClass)){
-                        newValId = val.toString();
+                        newValId = newValId.toString();
                     }
                     DynamicObject numObj = TmcDataServiceHelper.loadSingleFromCache(newValId, baseNum, "number");
                     if(EmptyUtil.isNoEmpty(numObj)){

@@ -3,11 +3,13 @@ package kd.tmc.psd.common.untils;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -90,7 +92,8 @@ class FormulaUtilsTest {
         DynamicObject found = plain(150, 1001L);
         assertEquals("ORG-01", found.get("org.number"));
         assertEquals(150, found.get("amount"));
-        assertEquals(9999L, plain(150, 9999L).get("org.number"));
+        assertNull(plain(150, 9999L).get("org.number"));
+        assertNull(plain(150, List.of(1001L, 1002L)).get("org.number"));
 
         Map<String, IDataEntityProperty> props = new HashMap<>();
         props.put("amount", billType.getProperty("amount"));
@@ -130,9 +133,10 @@ class FormulaUtilsTest {
 
     @Test
     void badFormulaEndsInBizException() {
-        for (String formula : new String[] {"amount * ", "NOSUCHFUNC(amount)"}) {
-            KDBizException e = assertThrows(KDBizException.class, () -> evaluate(formula, bill(BigDecimal.ONE, null), null));
-            assertTrue(e.getMessage().contains(formula) && e.getMessage().contains("表达式取值出错"), e.getMessage());
+        String[][] formulasAndErrors = {{"amount * ", "表达式解析出错"}, {"NOSUCHFUNC(amount)", "表达式取值出错"}};
+        for (String[] formulaAndError : formulasAndErrors) {
+            KDBizException e = assertThrows(KDBizException.class, () -> evaluate(formulaAndError[0], bill(BigDecimal.ONE, null), null));
+            assertTrue(e.getMessage().contains(formulaAndError[0]) && e.getMessage().contains(formulaAndError[1]), e.getMessage());
         }
     }
 }

@@ -194,7 +194,7 @@ public class FormulaMode<T> implements IGetValueMode<T> {
 
         // 解析变量列表
         String[] varStrings = new String[0];
-        // If extraction fails, varStrings stays empty, so no variables are built.
+        // A formula that cannot be parsed ends the construction in a KDBizException.
         try {
             varStrings = FormulaEngine.extractVariables(this.formula);
 
@@ -215,6 +215,8 @@ public class FormulaMode<T> implements IGetValueMode<T> {
             String msg = ResManager.loadKDString("表达式解析出错：","FormulaMode_2","tmc-psd-common",new Object[0]);
             sb.append(msg);
             sb.append(exp.getMessage());
+
+            throw new KDBizException(exp, BosErrorCode.expressionParseFailed,new Object[]{sb.toString()});
         }
 
         MainEntityType mainEntityType = this.taskContext.getSrcEntityType();
