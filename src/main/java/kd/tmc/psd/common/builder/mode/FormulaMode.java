@@ -114,17 +114,16 @@ public class FormulaMode<T> implements IGetValueMode<T> {
 
             // The cast to T is unchecked, so a result of another type fails only where the caller
             // uses it.
-            T v = (T) FormulaEngine.execExcelFormula(this.expr, ctx, funcInstances);
-            return v;
+            return (T) FormulaEngine.execExcelFormula(this.expr, ctx, funcInstances);
         } catch (Throwable exp) {
             StringBuilder sb = new StringBuilder();
             sb.append(formula);
             sb.append("  \r\n");
-            String msg = ResManager.loadKDString("表达式取值出错。","FormulaMode_1","tmc-psd-common",new Object[0]);
+            String msg = ResManager.loadKDString("表达式取值出错。","FormulaMode_1","tmc-psd-common");
             sb.append(msg);
             sb.append(exp.getMessage());
 
-            throw new KDBizException(exp, BosErrorCode.expressionParseFailed,new Object[]{sb.toString()});
+            throw new KDBizException(exp, BosErrorCode.expressionParseFailed,sb.toString());
         }
     }
 
@@ -180,8 +179,7 @@ public class FormulaMode<T> implements IGetValueMode<T> {
      */
     protected Object GetSingleFieldValue(Map<String, DynamicProperty> fldProperties, DynamicObject activeRow, DynamicObject extRow, IVariableMode var) {
         // 获取指定字段值
-        Object fldValue = var.GetValue(fldProperties, activeRow, extRow);
-        return fldValue;
+        return var.GetValue(fldProperties, activeRow, extRow);
     }
 
     /**
@@ -212,11 +210,11 @@ public class FormulaMode<T> implements IGetValueMode<T> {
             StringBuilder sb = new StringBuilder();
             sb.append(this.formula);
             sb.append("  \r\n");
-            String msg = ResManager.loadKDString("表达式解析出错：","FormulaMode_2","tmc-psd-common",new Object[0]);
+            String msg = ResManager.loadKDString("表达式解析出错：","FormulaMode_2","tmc-psd-common");
             sb.append(msg);
             sb.append(exp.getMessage());
 
-            throw new KDBizException(exp, BosErrorCode.expressionParseFailed,new Object[]{sb.toString()});
+            throw new KDBizException(exp, BosErrorCode.expressionParseFailed,sb.toString());
         }
 
         MainEntityType mainEntityType = this.taskContext.getSrcEntityType();
@@ -248,8 +246,6 @@ public class FormulaMode<T> implements IGetValueMode<T> {
         if (property != null) {
             var = new SourceBillFieldMode(varString, keyItems, property);
         } else {
-            IVariableMode varMode;
-
             // 判定是否是合法的函数名称
             Set<String> funcNames = this.funcLib.getFuncMap().keySet();
 
@@ -262,17 +258,15 @@ public class FormulaMode<T> implements IGetValueMode<T> {
 
                 if (funcNames.contains(fun)) {
                     // 是函数，不是一个标量变量
-                    varMode = new FormulaVariableMode(this.taskContext, varString);
+                    var = new FormulaVariableMode(this.taskContext, varString);
                 } else {
                     // 暂时不能识别的变量名称，则产生一个UnknownVariableMode, 没找到的类型算作合法类型
-                    varMode = new UnknownVariableMode(varString, keyItems);
+                    var = new UnknownVariableMode(varString, keyItems);
                 }
             } else {
                 // 暂时不能识别的变量名称，则产生一个UnknownVariableMode, 没找到的类型算作合法类型
-                varMode = new UnknownVariableMode(varString, keyItems);
+                var = new UnknownVariableMode(varString, keyItems);
             }
-
-            var = varMode;
         }
 
         return var;
