@@ -44,9 +44,7 @@ public class PayScheHelper {
             return true;//非付款申请单直接认为已部分支付
         }
 
-        boolean result = (Boolean) DispatchServiceHelper.invokeBizService("fi", "cas", "payScheService", "isPartPaymentBySourceBillNo", new Object[] { sourceBillNo });
-
-        return result;
+        return (Boolean) DispatchServiceHelper.invokeBizService("fi", "cas", "payScheService", "isPartPaymentBySourceBillNo", sourceBillNo);
 
     }
 
@@ -56,9 +54,7 @@ public class PayScheHelper {
      */
     public static Map<String, Boolean> isPartPaymentBySourceBillNo(Set<String> sourceBillNo) {
 
-        Map<String, Boolean> result = (Map) DispatchServiceHelper.invokeBizService("fi", "cas", "payScheService", "isPartPaymentBySourceBillNos", new Object[] { sourceBillNo });
-
-        return result;
+        return (Map) DispatchServiceHelper.invokeBizService("fi", "cas", "payScheService", "isPartPaymentBySourceBillNos", sourceBillNo);
 
     }
 

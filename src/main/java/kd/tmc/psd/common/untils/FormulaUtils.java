@@ -35,11 +35,11 @@ public class FormulaUtils {
     private static final Log logger = LogFactory.getLog(FormulaUtils.class);
 
     /**
-     * The handle's result is cast straight to boolean. Each call parses the condition JSON again
+     * The handle's result is unboxed straight to boolean. Each call parses the condition JSON again
      * and loads the bill metadata again.
      */
     public static boolean isMatch(String billNumber, String conditionJson, DynamicObject plainObj){
-        return (boolean) buildFormulaHandle(billNumber, conditionJson).GetVchFldValue(getFldProperties(plainObj), plainObj, null);
+        return buildFormulaHandle(billNumber, conditionJson).GetVchFldValue(getFldProperties(plainObj), plainObj, null);
     }
 
     /**
@@ -48,7 +48,7 @@ public class FormulaUtils {
      * handle as the default result.
      */
     private static FormulaGetHandle<Boolean> buildFormulaHandle(String billNumber, String conditionJson) {
-        CRCondition filterObj = (CRCondition) SerializationUtils.fromJsonString(conditionJson, CRCondition.class);
+        CRCondition filterObj = SerializationUtils.fromJsonString(conditionJson, CRCondition.class);
         MainEntityType mainEntityType = MetadataServiceHelper.getDataEntityType(billNumber);
         String baseFilterStr = filterObj.buildFullFormula(mainEntityType);
         // 构建基础条件Builder
@@ -85,13 +85,13 @@ public class FormulaUtils {
             if(propertyType == null)
                 continue;
             String baseNum = null;
-            boolean isDynType = Boolean.FALSE;
+            boolean isDynType = false;
             if(dataProperty instanceof BasedataProp){
                 baseNum = ((BasedataProp)dataProperty).getBaseEntityId();
-                isDynType = Boolean.TRUE;
+                isDynType = true;
             } else if(dataProperty instanceof MulBasedataProp){
                 baseNum = ((MulBasedataProp)dataProperty).getBaseEntityId();
-                isDynType = Boolean.TRUE;
+                isDynType = true;
             }
             // Base data and multi base data fields become String properties named with a ".number"
             // suffix. For example, key "org" is registered as "org.number", presumably so the

@@ -47,7 +47,7 @@ public class WorkCalendarHelper {
         interval = Math.abs(interval);
         boolean isRequiredOutPutWorkDay = outputIntervalType.equals(HolidayHandleEnum.ADVANCE.getValue())
                 || outputIntervalType.equals(HolidayHandleEnum.DELAY.getValue());
-        Date today = DateUtils.getDataFormat(DateUtils.getCurrentDate(), Boolean.TRUE);
+        Date today = DateUtils.getDataFormat(DateUtils.getCurrentDate(), true);
         // With interval 0 the calendar first moves forward one day, so the first step of the loop
         // lands on the start date again. That date is checked at once, because currInterval
         // already equals 0.
